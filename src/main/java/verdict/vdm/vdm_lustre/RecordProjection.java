@@ -255,6 +255,10 @@ public class RecordProjection {
             }
         }
 
+        public _B end() {
+            return this._parentBuilder;
+        }
+
         /**
          * Sets the new value of "recordReference" (any previous value will be replaced)
          * 

@@ -301,6 +301,10 @@ public class SymbolDefinition {
             }
         }
 
+        public _B end() {
+            return this._parentBuilder;
+        }
+
         /**
          * Sets the new value of "name" (any previous value will be replaced)
          * 
