@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.assertTrue;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -100,13 +99,14 @@ public class ModelTest {
 	@Test
 	public void deepCopySharesNothing() throws Exception {
 		Model model = Xml.read(MODEL, Model.class);
-		Model copy = Model.copyOf(model).build();
-		assertEquals(Xml.write(model, Model.class, "model"), Xml.write(copy, Model.class, "model"));
 		Set<Object> original = reachable(model);
-		for (Object part : reachable(copy)) {
-			assertFalse(part.getClass().getSimpleName(), original.contains(part));
-		}
 		assertEquals(40, original.size());
+		for (Model copy : new Model[] { Model.copyOf(model).build(), model.newCopyBuilder().build() }) {
+			assertEquals(Xml.write(model, Model.class, "model"), Xml.write(copy, Model.class, "model"));
+			for (Object part : reachable(copy)) {
+				assertFalse(part.getClass().getSimpleName(), original.contains(part));
+			}
+		}
 	}
 
 	/** Every model object and list reachable from the root, by identity. */
