@@ -12,6 +12,7 @@ import java.util.List;
 import javax.xml.bind.JAXBElement;
 
 import org.junit.Test;
+import org.w3c.dom.Element;
 
 import verdict.vdm.Xml;
 
@@ -77,7 +78,7 @@ public class ResultsTest {
 		assertEquals("3", array.getItem().get(0).getValue());
 		assertEquals(BigInteger.ONE, array.getItem().get(1).getIndex());
 		assertEquals("4", array.getItem().get(1).getValue());
-		assertTrue(entries.get(4) != null);
+		assertEquals("AnalysisStop", ((Element) entries.get(4)).getLocalName());
 	}
 
 	@Test
