@@ -445,7 +445,7 @@ public class Results {
                     // Each entry is built here, so nested builders returned by addLog,
                     // addAnalysisStart or addProperty must be filled in before this builder's
                     // build is called.
-                    logOrAnalysisStartOrProperty.add(((Object) _item.build()));
+                    logOrAnalysisStartOrProperty.add(_item.build());
                 }
                 _product.logOrAnalysisStartOrProperty = logOrAnalysisStartOrProperty;
             }

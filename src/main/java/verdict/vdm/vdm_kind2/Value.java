@@ -266,7 +266,7 @@ public class Value {
             if (this.content!= null) {
                 final List<Object> content = new ArrayList<Object>(this.content.size());
                 for (Buildable _item: this.content) {
-                    content.add(((Buildable) _item).build());
+                    content.add(_item.build());
                 }
                 _product.content = content;
             }

@@ -238,7 +238,7 @@ public class ContractImport {
                     } else {
                         this.inputArgument = new ArrayList<Expression.Builder<ContractImport.Builder<_B>>>();
                         for (Expression _item: _other.inputArgument) {
-                            this.inputArgument.add(((_item == null)?null:((Expression) _item).newCopyBuilder(this)));
+                            this.inputArgument.add(((_item == null)?null:_item.newCopyBuilder(this)));
                         }
                     }
                     if (_other.outputArgument == null) {
@@ -246,7 +246,7 @@ public class ContractImport {
                     } else {
                         this.outputArgument = new ArrayList<Expression.Builder<ContractImport.Builder<_B>>>();
                         for (Expression _item: _other.outputArgument) {
-                            this.outputArgument.add(((_item == null)?null:((Expression) _item).newCopyBuilder(this)));
+                            this.outputArgument.add(((_item == null)?null:_item.newCopyBuilder(this)));
                         }
                     }
                     this.contractId = _other.contractId;
@@ -275,7 +275,7 @@ public class ContractImport {
                         } else {
                             this.inputArgument = new ArrayList<Expression.Builder<ContractImport.Builder<_B>>>();
                             for (Expression _item: _other.inputArgument) {
-                                this.inputArgument.add(((_item == null)?null:((Expression) _item).newCopyBuilder(this, inputArgumentPropertyTree, _propertyTreeUse)));
+                                this.inputArgument.add(((_item == null)?null:_item.newCopyBuilder(this, inputArgumentPropertyTree, _propertyTreeUse)));
                             }
                         }
                     }
@@ -286,7 +286,7 @@ public class ContractImport {
                         } else {
                             this.outputArgument = new ArrayList<Expression.Builder<ContractImport.Builder<_B>>>();
                             for (Expression _item: _other.outputArgument) {
-                                this.outputArgument.add(((_item == null)?null:((Expression) _item).newCopyBuilder(this, outputArgumentPropertyTree, _propertyTreeUse)));
+                                this.outputArgument.add(((_item == null)?null:_item.newCopyBuilder(this, outputArgumentPropertyTree, _propertyTreeUse)));
                             }
                         }
                     }

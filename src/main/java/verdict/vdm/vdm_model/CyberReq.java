@@ -969,56 +969,43 @@ public class CyberReq {
             // untouched selector therefore yields an empty map for this level.
             _children.putAll(super.buildChildren());
             if (this.id!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.id.init());
-                _children.put("id", _propertyTree);
+                _children.put("id", this.id.init());
             }
             if (this.cia!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.cia.init());
-                _children.put("cia", _propertyTree);
+                _children.put("cia", this.cia.init());
             }
             if (this.severity!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.severity.init());
-                _children.put("severity", _propertyTree);
+                _children.put("severity", this.severity.init());
             }
             if (this.condition!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.condition.init());
-                _children.put("condition", _propertyTree);
+                _children.put("condition", this.condition.init());
             }
             if (this.comment!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.comment.init());
-                _children.put("comment", _propertyTree);
+                _children.put("comment", this.comment.init());
             }
             if (this.description!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.description.init());
-                _children.put("description", _propertyTree);
+                _children.put("description", this.description.init());
             }
             if (this.justification!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.justification.init());
-                _children.put("justification", _propertyTree);
+                _children.put("justification", this.justification.init());
             }
             if (this.assumption!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.assumption.init());
-                _children.put("assumption", _propertyTree);
+                _children.put("assumption", this.assumption.init());
             }
             if (this.strategy!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.strategy.init());
-                _children.put("strategy", _propertyTree);
+                _children.put("strategy", this.strategy.init());
             }
             if (this.phases!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.phases.init());
-                _children.put("phases", _propertyTree);
+                _children.put("phases", this.phases.init());
             }
             if (this.extern!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.extern.init());
-                _children.put("extern", _propertyTree);
+                _children.put("extern", this.extern.init());
             }
             if (this.compType!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.compType.init());
-                _children.put("compType", _propertyTree);
+                _children.put("compType", this.compType.init());
             }
             if (this.name!= null) {
-                final PropertyTree _propertyTree = ((PropertyTree) this.name.init());
-                _children.put("name", _propertyTree);
+                _children.put("name", this.name.init());
             }
             return _children;
         }
