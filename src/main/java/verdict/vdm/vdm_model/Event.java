@@ -462,8 +462,7 @@ public class Event {
         @Override
         public Map<String, PropertyTree> buildChildren() {
             final Map<String, PropertyTree> products = new HashMap<String, PropertyTree>();
-            final Map<String, PropertyTree> _byName = super.buildChildren();
-            products.putAll(_byName);
+            products.putAll(super.buildChildren());
             if (this.id!= null) {
                 products.put("id", this.id.init());
             }

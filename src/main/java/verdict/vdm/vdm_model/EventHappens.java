@@ -304,8 +304,7 @@ public class EventHappens {
         @Override
         public Map<String, PropertyTree> buildChildren() {
             final Map<String, PropertyTree> products = new HashMap<String, PropertyTree>();
-            final Map<String, PropertyTree> _byName = super.buildChildren();
-            products.putAll(_byName);
+            products.putAll(super.buildChildren());
             if (this.happens!= null) {
                 products.put("happens", this.happens.init());
             }

@@ -271,61 +271,60 @@ class Model {
     // change the target's stored value, so a target built around an existing Model still returns
     // that Model.
     public <_B >void copyTo(Model.Builder<_B> _other) {
-        Model.Builder<_B> _newBuilder = _other;
-        _newBuilder.name = this.name;
+        _other.name = this.name;
         // A null list stays null in the builder, and an empty list stays empty. init rebuilds the
         // same distinction.
         if (this.typeDeclaration == null) {
-            _newBuilder.typeDeclaration = null;
+            _other.typeDeclaration = null;
         } else {
-            _newBuilder.typeDeclaration = new ArrayList<TypeDeclaration.Builder<Model.Builder<_B>>>();
+            _other.typeDeclaration = new ArrayList<TypeDeclaration.Builder<Model.Builder<_B>>>();
             for (TypeDeclaration _item: this.typeDeclaration) {
                 // A null entry in the source list is kept as a null placeholder, so positions are
                 // preserved. Each child builder gets the target builder as its parent, so its
                 // end() returns there.
-                _newBuilder.typeDeclaration.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.typeDeclaration.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
         if (this.componentType == null) {
-            _newBuilder.componentType = null;
+            _other.componentType = null;
         } else {
-            _newBuilder.componentType = new ArrayList<ComponentType.Builder<Model.Builder<_B>>>();
+            _other.componentType = new ArrayList<ComponentType.Builder<Model.Builder<_B>>>();
             for (ComponentType _item: this.componentType) {
-                _newBuilder.componentType.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.componentType.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
         if (this.componentImpl == null) {
-            _newBuilder.componentImpl = null;
+            _other.componentImpl = null;
         } else {
-            _newBuilder.componentImpl = new ArrayList<ComponentImpl.Builder<Model.Builder<_B>>>();
+            _other.componentImpl = new ArrayList<ComponentImpl.Builder<Model.Builder<_B>>>();
             for (ComponentImpl _item: this.componentImpl) {
-                _newBuilder.componentImpl.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.componentImpl.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
         // The single nested program is deep-copied like the list items, or left null.
-        _newBuilder.dataflowCode = ((this.dataflowCode == null)?null:this.dataflowCode.newCopyBuilder(_newBuilder));
+        _other.dataflowCode = ((this.dataflowCode == null)?null:this.dataflowCode.newCopyBuilder(_other));
         if (this.safetyReq == null) {
-            _newBuilder.safetyReq = null;
+            _other.safetyReq = null;
         } else {
-            _newBuilder.safetyReq = new ArrayList<SafetyReq.Builder<Model.Builder<_B>>>();
+            _other.safetyReq = new ArrayList<SafetyReq.Builder<Model.Builder<_B>>>();
             for (SafetyReq _item: this.safetyReq) {
-                _newBuilder.safetyReq.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.safetyReq.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
         if (this.cyberReq == null) {
-            _newBuilder.cyberReq = null;
+            _other.cyberReq = null;
         } else {
-            _newBuilder.cyberReq = new ArrayList<CyberReq.Builder<Model.Builder<_B>>>();
+            _other.cyberReq = new ArrayList<CyberReq.Builder<Model.Builder<_B>>>();
             for (CyberReq _item: this.cyberReq) {
-                _newBuilder.cyberReq.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.cyberReq.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
         if (this.mission == null) {
-            _newBuilder.mission = null;
+            _other.mission = null;
         } else {
-            _newBuilder.mission = new ArrayList<Mission.Builder<Model.Builder<_B>>>();
+            _other.mission = new ArrayList<Mission.Builder<Model.Builder<_B>>>();
             for (Mission _item: this.mission) {
-                _newBuilder.mission.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder)));
+                _other.mission.add(((_item == null)?null:_item.newCopyBuilder(_other)));
             }
         }
     }
@@ -358,7 +357,6 @@ class Model {
     // Properties that the tree rules out are not touched on the target builder. Whatever values it
     // held before stay in place rather than being cleared.
     public <_B >void copyTo(Model.Builder<_B> _other, PropertyTree _propertyTree, PropertyTreeUse _propertyTreeUse) {
-        Model.Builder<_B> _newBuilder = _other;
         PropertyTree namePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
         // This predicate decides whether a property is copied. With INCLUDE the property is copied
         // only if the tree names it. With EXCLUDE it is skipped only when the tree names it as a
@@ -367,80 +365,80 @@ class Model {
         // skips name, while EXCLUDE with {typeDeclaration: {name}} copies every type declaration
         // except its name.
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(namePropertyTree!= null):((namePropertyTree == null)||(!namePropertyTree.isLeaf())))) {
-            _newBuilder.name = this.name;
+            _other.name = this.name;
         }
         PropertyTree typeDeclarationPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("typeDeclaration"));
         // Same include/exclude rule as for name. A null tree with EXCLUDE copies everything, and a
         // null tree with INCLUDE copies nothing.
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(typeDeclarationPropertyTree!= null):((typeDeclarationPropertyTree == null)||(!typeDeclarationPropertyTree.isLeaf())))) {
             if (this.typeDeclaration == null) {
-                _newBuilder.typeDeclaration = null;
+                _other.typeDeclaration = null;
             } else {
-                _newBuilder.typeDeclaration = new ArrayList<TypeDeclaration.Builder<Model.Builder<_B>>>();
+                _other.typeDeclaration = new ArrayList<TypeDeclaration.Builder<Model.Builder<_B>>>();
                 for (TypeDeclaration _item: this.typeDeclaration) {
                     // The subtree for this property, not the whole tree, goes to each item, so the
                     // selection keeps applying one level deeper. Under INCLUDE a leaf subtree
                     // reaches the item as a leaf, and the item decides from it what to copy.
-                    _newBuilder.typeDeclaration.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, typeDeclarationPropertyTree, _propertyTreeUse)));
+                    _other.typeDeclaration.add(((_item == null)?null:_item.newCopyBuilder(_other, typeDeclarationPropertyTree, _propertyTreeUse)));
                 }
             }
         }
         PropertyTree componentTypePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("componentType"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(componentTypePropertyTree!= null):((componentTypePropertyTree == null)||(!componentTypePropertyTree.isLeaf())))) {
             if (this.componentType == null) {
-                _newBuilder.componentType = null;
+                _other.componentType = null;
             } else {
-                _newBuilder.componentType = new ArrayList<ComponentType.Builder<Model.Builder<_B>>>();
+                _other.componentType = new ArrayList<ComponentType.Builder<Model.Builder<_B>>>();
                 for (ComponentType _item: this.componentType) {
-                    _newBuilder.componentType.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, componentTypePropertyTree, _propertyTreeUse)));
+                    _other.componentType.add(((_item == null)?null:_item.newCopyBuilder(_other, componentTypePropertyTree, _propertyTreeUse)));
                 }
             }
         }
         PropertyTree componentImplPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("componentImpl"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(componentImplPropertyTree!= null):((componentImplPropertyTree == null)||(!componentImplPropertyTree.isLeaf())))) {
             if (this.componentImpl == null) {
-                _newBuilder.componentImpl = null;
+                _other.componentImpl = null;
             } else {
-                _newBuilder.componentImpl = new ArrayList<ComponentImpl.Builder<Model.Builder<_B>>>();
+                _other.componentImpl = new ArrayList<ComponentImpl.Builder<Model.Builder<_B>>>();
                 for (ComponentImpl _item: this.componentImpl) {
-                    _newBuilder.componentImpl.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, componentImplPropertyTree, _propertyTreeUse)));
+                    _other.componentImpl.add(((_item == null)?null:_item.newCopyBuilder(_other, componentImplPropertyTree, _propertyTreeUse)));
                 }
             }
         }
         PropertyTree dataflowCodePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("dataflowCode"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(dataflowCodePropertyTree!= null):((dataflowCodePropertyTree == null)||(!dataflowCodePropertyTree.isLeaf())))) {
-            _newBuilder.dataflowCode = ((this.dataflowCode == null)?null:this.dataflowCode.newCopyBuilder(_newBuilder, dataflowCodePropertyTree, _propertyTreeUse));
+            _other.dataflowCode = ((this.dataflowCode == null)?null:this.dataflowCode.newCopyBuilder(_other, dataflowCodePropertyTree, _propertyTreeUse));
         }
         PropertyTree safetyReqPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("safetyReq"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(safetyReqPropertyTree!= null):((safetyReqPropertyTree == null)||(!safetyReqPropertyTree.isLeaf())))) {
             if (this.safetyReq == null) {
-                _newBuilder.safetyReq = null;
+                _other.safetyReq = null;
             } else {
-                _newBuilder.safetyReq = new ArrayList<SafetyReq.Builder<Model.Builder<_B>>>();
+                _other.safetyReq = new ArrayList<SafetyReq.Builder<Model.Builder<_B>>>();
                 for (SafetyReq _item: this.safetyReq) {
-                    _newBuilder.safetyReq.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, safetyReqPropertyTree, _propertyTreeUse)));
+                    _other.safetyReq.add(((_item == null)?null:_item.newCopyBuilder(_other, safetyReqPropertyTree, _propertyTreeUse)));
                 }
             }
         }
         PropertyTree cyberReqPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("cyberReq"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(cyberReqPropertyTree!= null):((cyberReqPropertyTree == null)||(!cyberReqPropertyTree.isLeaf())))) {
             if (this.cyberReq == null) {
-                _newBuilder.cyberReq = null;
+                _other.cyberReq = null;
             } else {
-                _newBuilder.cyberReq = new ArrayList<CyberReq.Builder<Model.Builder<_B>>>();
+                _other.cyberReq = new ArrayList<CyberReq.Builder<Model.Builder<_B>>>();
                 for (CyberReq _item: this.cyberReq) {
-                    _newBuilder.cyberReq.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, cyberReqPropertyTree, _propertyTreeUse)));
+                    _other.cyberReq.add(((_item == null)?null:_item.newCopyBuilder(_other, cyberReqPropertyTree, _propertyTreeUse)));
                 }
             }
         }
         PropertyTree missionPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("mission"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(missionPropertyTree!= null):((missionPropertyTree == null)||(!missionPropertyTree.isLeaf())))) {
             if (this.mission == null) {
-                _newBuilder.mission = null;
+                _other.mission = null;
             } else {
-                _newBuilder.mission = new ArrayList<Mission.Builder<Model.Builder<_B>>>();
+                _other.mission = new ArrayList<Mission.Builder<Model.Builder<_B>>>();
                 for (Mission _item: this.mission) {
-                    _newBuilder.mission.add(((_item == null)?null:_item.newCopyBuilder(_newBuilder, missionPropertyTree, _propertyTreeUse)));
+                    _other.mission.add(((_item == null)?null:_item.newCopyBuilder(_other, missionPropertyTree, _propertyTreeUse)));
                 }
             }
         }

@@ -263,15 +263,14 @@ public class SafetyRel {
     // are turned into nested copy builders under _other, so later edits through the builder do not
     // reach this object.
     public<_B >void copyTo(Builder<_B> _other) {
-        final Builder<_B> _newBuilder = _other;
-        _newBuilder.id = this.id;
-        _newBuilder.output = ((this.output == null)?null:this.output.newCopyBuilder(_other));
-        _newBuilder.faultSrc = ((this.faultSrc == null)?null:this.faultSrc.newCopyBuilder(_other));
-        _newBuilder.comment = this.comment;
-        _newBuilder.description = this.description;
-        _newBuilder.phases = this.phases;
-        _newBuilder.extern = this.extern;
-        _newBuilder.name = this.name;
+        _other.id = this.id;
+        _other.output = ((this.output == null)?null:this.output.newCopyBuilder(_other));
+        _other.faultSrc = ((this.faultSrc == null)?null:this.faultSrc.newCopyBuilder(_other));
+        _other.comment = this.comment;
+        _other.description = this.description;
+        _other.phases = this.phases;
+        _other.extern = this.extern;
+        _other.name = this.name;
     }
 
     public<_B >Builder<_B> newCopyBuilder(_B _parentBuilder) {
@@ -295,44 +294,43 @@ public class SafetyRel {
     }
 
     public<_B >void copyTo(Builder<_B> _other, final PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
-        final Builder<_B> _newBuilder = _other;
         final PropertyTree idPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("id"));
         // A property is copied under INCLUDE only when the tree names it, and under EXCLUDE unless
         // the tree names it as a leaf. A non-leaf entry under EXCLUDE still copies the property,
         // passing the subtree down so that only the named children are left out. With a null tree,
         // INCLUDE copies nothing and EXCLUDE copies everything.
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?idPropertyTree!= null:((idPropertyTree == null)||(!idPropertyTree.isLeaf())))) {
-            _newBuilder.id = this.id;
+            _other.id = this.id;
         }
         final PropertyTree outputPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("output"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?outputPropertyTree!= null:((outputPropertyTree == null)||(!outputPropertyTree.isLeaf())))) {
             // The nested copy receives the subtree for "output", so the same INCLUDE or EXCLUDE
             // rule applies one level down. A null source stays null whatever the tree says.
-            _newBuilder.output = ((this.output == null)?null:this.output.newCopyBuilder(_other, outputPropertyTree, _propertyTreeUse));
+            _other.output = ((this.output == null)?null:this.output.newCopyBuilder(_other, outputPropertyTree, _propertyTreeUse));
         }
         final PropertyTree faultSrcPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("faultSrc"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?faultSrcPropertyTree!= null:((faultSrcPropertyTree == null)||(!faultSrcPropertyTree.isLeaf())))) {
-            _newBuilder.faultSrc = ((this.faultSrc == null)?null:this.faultSrc.newCopyBuilder(_other, faultSrcPropertyTree, _propertyTreeUse));
+            _other.faultSrc = ((this.faultSrc == null)?null:this.faultSrc.newCopyBuilder(_other, faultSrcPropertyTree, _propertyTreeUse));
         }
         final PropertyTree commentPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("comment"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?commentPropertyTree!= null:((commentPropertyTree == null)||(!commentPropertyTree.isLeaf())))) {
-            _newBuilder.comment = this.comment;
+            _other.comment = this.comment;
         }
         final PropertyTree descriptionPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("description"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?descriptionPropertyTree!= null:((descriptionPropertyTree == null)||(!descriptionPropertyTree.isLeaf())))) {
-            _newBuilder.description = this.description;
+            _other.description = this.description;
         }
         final PropertyTree phasesPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("phases"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?phasesPropertyTree!= null:((phasesPropertyTree == null)||(!phasesPropertyTree.isLeaf())))) {
-            _newBuilder.phases = this.phases;
+            _other.phases = this.phases;
         }
         final PropertyTree externPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("extern"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?externPropertyTree!= null:((externPropertyTree == null)||(!externPropertyTree.isLeaf())))) {
-            _newBuilder.extern = this.extern;
+            _other.extern = this.extern;
         }
         final PropertyTree namePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
         if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?namePropertyTree!= null:((namePropertyTree == null)||(!namePropertyTree.isLeaf())))) {
-            _newBuilder.name = this.name;
+            _other.name = this.name;
         }
     }
 
