@@ -81,12 +81,12 @@ public class CIAPort {
     // nothing under INCLUDE.
     @SuppressWarnings("unchecked")
     public <_B> void copyTo(Builder<_B> _other, PropertyTree _propertyTree, final PropertyTreeUse _propertyTreeUse) {
-        final PropertyTree name1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(name1PropertyTree!= null):((name1PropertyTree == null)||(!name1PropertyTree.isLeaf())))) {
+        final PropertyTree namePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(namePropertyTree!= null):((namePropertyTree == null)||(!namePropertyTree.isLeaf())))) {
             _other.name = this.name;
         }
-        final PropertyTree cia1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("cia"));
-        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(cia1PropertyTree!= null):((cia1PropertyTree == null)||(!cia1PropertyTree.isLeaf())))) {
+        final PropertyTree ciaPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("cia"));
+        if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(ciaPropertyTree!= null):((ciaPropertyTree == null)||(!ciaPropertyTree.isLeaf())))) {
             _other.cia = this.cia;
         }
     }
@@ -153,12 +153,12 @@ public class CIAPort {
             if (_other!= null) {
                 if (_copy) {
                     this._storedValue = null;
-                    final PropertyTree name1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
-                    if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(name1PropertyTree!= null):((name1PropertyTree == null)||(!name1PropertyTree.isLeaf())))) {
+                    final PropertyTree namePropertyTree = ((_propertyTree == null)?null:_propertyTree.get("name"));
+                    if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(namePropertyTree!= null):((namePropertyTree == null)||(!namePropertyTree.isLeaf())))) {
                         this.name = _other.name;
                     }
-                    final PropertyTree cia1PropertyTree = ((_propertyTree == null)?null:_propertyTree.get("cia"));
-                    if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(cia1PropertyTree!= null):((cia1PropertyTree == null)||(!cia1PropertyTree.isLeaf())))) {
+                    final PropertyTree ciaPropertyTree = ((_propertyTree == null)?null:_propertyTree.get("cia"));
+                    if (((_propertyTreeUse == PropertyTreeUse.INCLUDE)?(ciaPropertyTree!= null):((ciaPropertyTree == null)||(!ciaPropertyTree.isLeaf())))) {
                         this.cia = _other.cia;
                     }
                 } else {
