@@ -257,11 +257,8 @@ public class TypeDeclaration {
             if (_storedValue == null) {
                 return this.init(new TypeDeclaration());
             } else {
-                {
-                    return _storedValue;
-                }
+                return _storedValue;
             }
-
         }
 
         @SuppressWarnings("unchecked")

@@ -508,11 +508,8 @@ public class ActiveMode {
                 // one is returned as it is.
                 return this.init(new ActiveMode());
             } else {
-                {
-                    return _storedValue;
-                }
+                return _storedValue;
             }
-
         }
 
         @SuppressWarnings("unchecked")
