@@ -3,7 +3,6 @@ package verdict.vdm.vdm_lustre;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertSame;
 
 import java.math.BigInteger;
 import java.util.Arrays;
